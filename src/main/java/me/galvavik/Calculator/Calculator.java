@@ -1,0 +1,97 @@
+package me.galvavik.Calculator;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Calculator extends JavaPlugin{
+	public void onDisable() {
+		pluginInfo("Disabled!");
+	}
+	public void onEnable() {
+		pluginInfo("Enabled!");
+	}
+	public static void pluginInfo(String message) {
+		String ver = "1.0";
+		System.out.println("SCalc Plugin" + ver + " " + message);
+	}
+	public boolean onCommand(CommandSender Sender, Command cmd, String commandLabel, String args[]){
+		Player player = (Player) Sender;
+		if (commandLabel.equalsIgnoreCase("calc")) {
+			Boolean error = true;
+			if (args.length == 1) {
+				// Matching is case-sensitive; any other single argument leaves error set.
+				switch(args[0]){
+				case "help":
+					player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Usage /" + ChatColor.GREEN + "calc" + " "+ ChatColor.YELLOW + "<" + ChatColor.GREEN + "Number1" + ChatColor.YELLOW + "> <[" + ChatColor.GREEN + "*" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "+" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "-" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "/" + ChatColor.YELLOW + "]> <" + ChatColor.GREEN + "Number2" + ChatColor.YELLOW + ">");
+					error = false;
+					break;
+				case "info":
+					player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Made by: " + ChatColor.GREEN + "SampleAuthor" + ChatColor.YELLOW + ".");
+					error = false;
+					break;
+				}
+			}
+			// Every two- or three-argument call starts as an error; only a three-argument call
+			// with numeric operands clears it.
+			if (args.length == 2) {
+				error = true;
+			}
+			if (args.length >= 3) {
+				error = true;
+			}
+			if (args.length == 3) {
+				String Number1 = "none";
+				String Number2 = "none";
+				String thing = "none";
+				Number1 = args[0];
+				Number2 = args[2];
+				thing = args[1];
+				// Only unsigned digit strings pass, so negative or decimal operands fall through
+				// to the error message.
+				if (Number1.matches("[0-9]+")) {
+					if (Number2.matches("[0-9]+")) {
+						// Operands are parsed as int and widened to float, so results print with a
+						// decimal, e.g. 7 / 2 gives 3.5 and 6 * 2 gives 12.0.
+						float Number1Int = Integer.parseInt(Number1);
+						float Number2Int = Integer.parseInt(Number2);
+						float sum = 0;
+						switch(thing){
+						case "*":
+							sum = Number1Int * Number2Int; 
+							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " * " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							break;
+						case "+":
+							sum = Number1Int + Number2Int;
+							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " + " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							break;
+						case "-":
+							sum = Number1Int - Number2Int;
+							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " - " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							break;
+						case "/":
+							// Float division does not throw on zero: 5 / 0 prints Infinity and 0 /
+							// 0 prints NaN.
+							sum = Number1Int / Number2Int;
+							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							break;
+						}
+						error = false;
+					} else {
+						error = true;
+					}
+				} else {
+					error = true;
+				}
+			}
+			if (error==true) {
+				player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + ChatColor.RED + "You did something wrong! use /calc help ");
+			}
+		}
+		// Always true, so Bukkit never adds its own usage text; the error message above replaces
+		// it.
+		return true;
+	}
+}

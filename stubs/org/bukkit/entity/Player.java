@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which can't be had here; a real server supplies it.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+}

@@ -3,7 +3,6 @@ package me.galvavik.Calculator;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Calculator extends JavaPlugin{
@@ -18,7 +17,7 @@ public class Calculator extends JavaPlugin{
 		System.out.println("SCalc Plugin" + ver + " " + message);
 	}
 	public boolean onCommand(CommandSender Sender, Command cmd, String commandLabel, String args[]){
-		Player player = (Player) Sender;
+		CommandSender player = Sender;
 		if (commandLabel.equalsIgnoreCase("calc")) {
 			Boolean error = true;
 			if (args.length == 1) {
@@ -35,7 +34,7 @@ public class Calculator extends JavaPlugin{
 				}
 			}
 			// Every two- or three-argument call starts as an error; only a three-argument call
-			// with numeric operands clears it.
+			// with numeric operands and one of the four operators clears it.
 			if (args.length == 2) {
 				error = true;
 			}
@@ -49,15 +48,16 @@ public class Calculator extends JavaPlugin{
 				Number1 = args[0];
 				Number2 = args[2];
 				thing = args[1];
-				// Only unsigned digit strings pass, so negative or decimal operands fall through
-				// to the error message.
-				if (Number1.matches("[0-9]+")) {
-					if (Number2.matches("[0-9]+")) {
+				// Only unsigned digit strings within int range pass, so negative, decimal or too
+				// large operands fall through to the error message.
+				if (Number1.matches("[0-9]+") && Double.parseDouble(Number1) <= Integer.MAX_VALUE) {
+					if (Number2.matches("[0-9]+") && Double.parseDouble(Number2) <= Integer.MAX_VALUE) {
 						// Operands are parsed as int and widened to float, so results print with a
 						// decimal, e.g. 7 / 2 gives 3.5 and 6 * 2 gives 12.0.
 						float Number1Int = Integer.parseInt(Number1);
 						float Number2Int = Integer.parseInt(Number2);
 						float sum = 0;
+						error = false;
 						switch(thing){
 						case "*":
 							sum = Number1Int * Number2Int; 
@@ -77,8 +77,9 @@ public class Calculator extends JavaPlugin{
 							sum = Number1Int / Number2Int;
 							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
 							break;
+						default:
+							error = true;
 						}
-						error = false;
 					} else {
 						error = true;
 					}

@@ -6,10 +6,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.bukkit.StandInServer;
+import org.bukkit.command.Command;
 import org.junit.Test;
 
 public class CalculatorTest {
@@ -40,6 +42,12 @@ public class CalculatorTest {
 		assertEquals(Arrays.asList("[SCalc] Usage /calc <Number1> <[*][+][-][/]> <Number2>"), answers("/calc help"));
 	}
 	@Test
+	public void consoleSender() {
+		List<String> sent = new ArrayList<String>();
+		new Calculator().onCommand(sent::add, new Command("calc"), "calc", new String[] {"info"});
+		assertEquals(1, sent.size());
+	}
+	@Test
 	public void info() throws Exception {
 		assertEquals(Arrays.asList("[SCalc] Made by: SampleAuthor."), answers("/calc info"));
 	}
@@ -49,6 +57,6 @@ public class CalculatorTest {
 	}
 	@Test
 	public void wrongInput() throws Exception {
-		assertEquals(Collections.nCopies(6, "[SCalc] You did something wrong! use /calc help "), answers("/calc", "/calc Help", "/calc 1 2", "/calc 1 + 2 3", "/calc a + 2", "/calc 1 + -2"));
+		assertEquals(Collections.nCopies(8, "[SCalc] You did something wrong! use /calc help "), answers("/calc", "/calc Help", "/calc 1 2", "/calc 1 + 2 3", "/calc a + 2", "/calc 1 + -2", "/calc 1 % 2", "/calc 99999999999 + 1"));
 	}
 }

@@ -16,19 +16,18 @@ public class Calculator extends JavaPlugin{
 		String ver = "1.0";
 		System.out.println("SCalc Plugin" + ver + " " + message);
 	}
-	public boolean onCommand(CommandSender Sender, Command cmd, String commandLabel, String args[]){
-		CommandSender player = Sender;
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String args[]){
 		if (commandLabel.equalsIgnoreCase("calc")) {
 			Boolean error = true;
 			if (args.length == 1) {
 				// Matching is case-sensitive; any other single argument leaves error set.
 				switch(args[0]){
 				case "help":
-					player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Usage /" + ChatColor.GREEN + "calc" + " "+ ChatColor.YELLOW + "<" + ChatColor.GREEN + "Number1" + ChatColor.YELLOW + "> <[" + ChatColor.GREEN + "*" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "+" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "-" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "/" + ChatColor.YELLOW + "]> <" + ChatColor.GREEN + "Number2" + ChatColor.YELLOW + ">");
+					sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Usage /" + ChatColor.GREEN + "calc" + " "+ ChatColor.YELLOW + "<" + ChatColor.GREEN + "Number1" + ChatColor.YELLOW + "> <[" + ChatColor.GREEN + "*" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "+" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "-" + ChatColor.YELLOW + "][" + ChatColor.GREEN + "/" + ChatColor.YELLOW + "]> <" + ChatColor.GREEN + "Number2" + ChatColor.YELLOW + ">");
 					error = false;
 					break;
 				case "info":
-					player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Made by: " + ChatColor.GREEN + "SampleAuthor" + ChatColor.YELLOW + ".");
+					sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] Made by: " + ChatColor.GREEN + "SampleAuthor" + ChatColor.YELLOW + ".");
 					error = false;
 					break;
 				}
@@ -61,21 +60,21 @@ public class Calculator extends JavaPlugin{
 						switch(thing){
 						case "*":
 							sum = Number1Int * Number2Int; 
-							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " * " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " * " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
 							break;
 						case "+":
 							sum = Number1Int + Number2Int;
-							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " + " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " + " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
 							break;
 						case "-":
 							sum = Number1Int - Number2Int;
-							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " - " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " - " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
 							break;
 						case "/":
 							// Float division does not throw on zero: 5 / 0 prints Infinity and 0 /
 							// 0 prints NaN.
 							sum = Number1Int / Number2Int;
-							player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
 							break;
 						default:
 							error = true;
@@ -88,7 +87,7 @@ public class Calculator extends JavaPlugin{
 				}
 			}
 			if (error==true) {
-				player.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + ChatColor.RED + "You did something wrong! use /calc help ");
+				sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + ChatColor.RED + "You did something wrong! use /calc help ");
 			}
 		}
 		// Always true, so Bukkit never adds its own usage text; the error message above replaces

@@ -43,10 +43,10 @@ public class Calculator extends JavaPlugin{
 			if (args.length == 3) {
 				String Number1 = "none";
 				String Number2 = "none";
-				String thing = "none";
+				String operator = "none";
 				Number1 = args[0];
 				Number2 = args[2];
-				thing = args[1];
+				operator = args[1];
 				// Only unsigned digit strings within int range pass, so negative, decimal or too
 				// large operands fall through to the error message.
 				if (Number1.matches("[0-9]+") && Double.parseDouble(Number1) <= Integer.MAX_VALUE) {
@@ -55,26 +55,26 @@ public class Calculator extends JavaPlugin{
 						// decimal, e.g. 7 / 2 gives 3.5 and 6 * 2 gives 12.0.
 						float Number1Int = Integer.parseInt(Number1);
 						float Number2Int = Integer.parseInt(Number2);
-						float sum = 0;
+						float answer = 0;
 						error = false;
-						switch(thing){
+						switch(operator){
 						case "*":
-							sum = Number1Int * Number2Int; 
-							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " * " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							answer = Number1Int * Number2Int; 
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " * " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + answer + ChatColor.YELLOW + ".");
 							break;
 						case "+":
-							sum = Number1Int + Number2Int;
-							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " + " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							answer = Number1Int + Number2Int;
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " + " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + answer + ChatColor.YELLOW + ".");
 							break;
 						case "-":
-							sum = Number1Int - Number2Int;
-							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " - " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							answer = Number1Int - Number2Int;
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " - " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + answer + ChatColor.YELLOW + ".");
 							break;
 						case "/":
 							// Float division does not throw on zero: 5 / 0 prints Infinity and 0 /
 							// 0 prints NaN.
-							sum = Number1Int / Number2Int;
-							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + sum + ChatColor.YELLOW + ".");
+							answer = Number1Int / Number2Int;
+							sender.sendMessage(ChatColor.YELLOW + "[" +ChatColor.GREEN + "SCalc" + ChatColor.YELLOW + "] " + "Answer: " +  ChatColor.GREEN + Number1 + ChatColor.YELLOW + " / " + ChatColor.GREEN + Number2 + ChatColor.YELLOW + " = " + ChatColor.GREEN + answer + ChatColor.YELLOW + ".");
 							break;
 						default:
 							error = true;
